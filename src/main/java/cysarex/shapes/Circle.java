@@ -1,0 +1,62 @@
+package cysarex.shapes;
+
+import java.awt.Color;
+import java.awt.geom.Point2D;
+
+import processing.core.PApplet;
+
+/**
+ * Parameters arrive as fill, stroke weight, stroke color, but the superclass takes stroke weight,
+ * stroke color, fill, so they are reordered here.
+ */
+public class Circle extends Shape {
+	private double radius;
+
+	public Circle() {
+		super(0, 0, 5, Color.BLACK, Color.WHITE);
+		radius = 0;
+	}
+
+	public Circle(final double x, final double y, final double radius,
+			final Color fillColor, final int Stroke, final Color strokeColor) {
+		super(x, y, Stroke, strokeColor, fillColor);
+		this.radius = radius;
+	}
+
+	@Override
+	public double getPerimeter() {
+		return 2 * Math.PI * radius;
+	}
+
+	@Override
+	public double getArea() {
+		return Math.PI * Math.pow(radius, 2);
+	}
+
+	@Override
+	public boolean containsPoint(final double x, final double y) {
+		// This is a box test against the drawn ellipse's bounds. The ellipse uses radius as its
+		// full width, so the box spans radius/2 on each side of (x, y), edges inclusive.
+		boolean cond1 = x >= (this.x - radius / 2)
+				&& x <= ((this.x - radius / 2) + radius);
+		boolean cond2 = y >= (this.y - radius / 2)
+				&& y <= ((this.y - radius / 2) + radius);
+		if (cond1 && cond2) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	public void draw(final PApplet marker) {
+		super.draw(marker);
+		marker.pushStyle();
+		marker.ellipse((float) x, (float) y, (float) radius, (float) radius);
+		marker.popStyle();
+	}
+
+	@Override
+	public Point2D.Double getCenter() {
+		return new Point2D.Double(x + radius, y + radius);
+	}
+}
