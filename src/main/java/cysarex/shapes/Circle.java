@@ -35,12 +35,10 @@ public class Circle extends Shape {
 
 	@Override
 	public boolean containsPoint(final double x, final double y) {
-		// This is a box test against the drawn ellipse's bounds. The ellipse uses radius as its
-		// full width, so the box spans radius/2 on each side of (x, y), edges inclusive.
-		boolean cond1 = x >= (this.x - radius / 2)
-				&& x <= ((this.x - radius / 2) + radius);
-		boolean cond2 = y >= (this.y - radius / 2)
-				&& y <= ((this.y - radius / 2) + radius);
+		// This is a box test against the drawn circle's bounds: the box spans radius on each side
+		// of (x, y), edges inclusive.
+		boolean cond1 = x >= (this.x - radius) && x <= (this.x + radius);
+		boolean cond2 = y >= (this.y - radius) && y <= (this.y + radius);
 		if (cond1 && cond2) {
 			return true;
 		} else {
@@ -51,12 +49,12 @@ public class Circle extends Shape {
 	public void draw(final PApplet marker) {
 		super.draw(marker);
 		marker.pushStyle();
-		marker.ellipse((float) x, (float) y, (float) radius, (float) radius);
+		marker.ellipse((float) x, (float) y, (float) (2 * radius), (float) (2 * radius));
 		marker.popStyle();
 	}
 
 	@Override
 	public Point2D.Double getCenter() {
-		return new Point2D.Double(x + radius, y + radius);
+		return new Point2D.Double(x, y);
 	}
 }
