@@ -99,11 +99,11 @@ public class Line extends Shape {
 	}
 
 	public void setX(final int x) {
-		this.x += x;
+		this.x = x;
 	}
 
 	public void setY(final int y) {
-		this.y += y;
+		this.y = y;
 	}
 
 	public double getPerimeter() {
@@ -124,6 +124,6 @@ public class Line extends Shape {
 	}
 
 	public Point2D.Double getCenter() {
-		return new Point2D.Double(x2 - x, y2 - y);
+		return new Point2D.Double((x + x2) / 2, (y + y2) / 2);
 	}
 }
