@@ -8,11 +8,6 @@ import processing.core.PApplet;
 public class RegularPolygon extends Shape {
     private double sideLength;
     private int sideNumber;
-    /**
-     * These int fields hide Shape's x and y. getCenter and draw read these, while Shape.move
-     * changes only the inherited ones.
-     */
-    private int x, y;
     private Circle c1, c2;
 
     /**
@@ -26,14 +21,22 @@ public class RegularPolygon extends Shape {
         return new Point2D.Double(x, y);
     }
 
+    /**
+     * Moves the polygon and its bounding circles to a new position.
+     */
+    @Override
+    public void move(final double x, final double y) {
+        super.move(x, y);
+        c1.move(x, y);
+        c2.move(x, y);
+    }
+
     public RegularPolygon() {
         super(500, 400, 3, Color.BLACK, Color.WHITE);
         sideLength = 10;
         sideNumber = 3;
         c1 = new Circle(500, 400, calcr(), Color.WHITE, 3, Color.WHITE);
         c2 = new Circle(500, 400, calcR(), Color.BLACK, 3, Color.BLACK);
-        this.x = 500;
-        this.y = 400;
 
     }
 
@@ -45,8 +48,6 @@ public class RegularPolygon extends Shape {
         // sideLength and sideNumber must already be assigned, because calcr and calcR read them.
         c1 = new Circle(x, y, calcr(), Color.WHITE, 3, Color.WHITE);
         c2 = new Circle(x, y, calcR(), Color.BLACK, 3, Color.BLACK);
-        this.x = x;
-        this.y = y;
     }
 
     /**
@@ -85,10 +86,10 @@ public class RegularPolygon extends Shape {
 
     public void draw(final PApplet drawer) {
         Line l;
-        int pX = (int) (x + calcR()), pY = y;
+        int pX = (int) (x + calcR()), pY = (int) y;
         for (int i = 1; sideNumber >= i; i++) {
-            l = new Line(pX, pY, 180 * i, sideLength, 3, Color.BLACK,
-                    Color.BLACK, false);
+            l = new Line(pX, pY, Math.toRadians(90 + 180.0 * (2 * i - 1) / sideNumber),
+                    sideLength, 3, Color.BLACK, Color.BLACK, false);
             l.draw(drawer);
             pX = (int) l.getX2();
             pY = (int) l.getY2();
