@@ -60,6 +60,13 @@ public class Line extends Shape {
 		int yFirst2 = (int) Math.min(l2.y, l2.y2);
 		int yLast = (int) Math.max(y, y2);
 		int yLast2 = (int) Math.max(l2.y, l2.y2);
+		// On one line the division above is 0 / 0 and casts to (0, 0); such segments meet where
+		// their boxes overlap.
+		if ((x - x2) * (l2.y - y) == (y - y2) * (l2.x - x)
+				&& (x - x2) * (l2.y2 - y) == (y - y2) * (l2.x2 - x)) {
+			X = Math.max(xFirst, xFirst2);
+			Y = Math.max(yFirst, yFirst2);
+		}
 		// The crossing point must lie inside both segments' bounding boxes, edges included.
 		if (X >= xFirst && X <= xLast && Y >= yFirst && Y <= yLast) {
 			if (X >= xFirst2 && X <= xLast2 && Y >= yFirst2 && Y <= yLast2) {
