@@ -18,8 +18,8 @@ public class Circle extends Shape {
 	}
 
 	public Circle(final double x, final double y, final double radius,
-			final Color fillColor, final int Stroke, final Color strokeColor) {
-		super(x, y, Stroke, strokeColor, fillColor);
+			final Color fillColor, final int strokeWeight, final Color strokeColor) {
+		super(x, y, strokeWeight, strokeColor, fillColor);
 		this.radius = radius;
 	}
 
@@ -37,13 +37,8 @@ public class Circle extends Shape {
 	public boolean containsPoint(final double x, final double y) {
 		// This is a box test against the drawn circle's bounds: the box spans radius on each side
 		// of (x, y), edges inclusive.
-		boolean cond1 = x >= (this.x - radius) && x <= (this.x + radius);
-		boolean cond2 = y >= (this.y - radius) && y <= (this.y + radius);
-		if (cond1 && cond2) {
-			return true;
-		} else {
-			return false;
-		}
+		return x >= (this.x - radius) && x <= (this.x + radius)
+				&& y >= (this.y - radius) && y <= (this.y + radius);
 	}
 
 	public void draw(final PApplet marker) {
