@@ -9,12 +9,12 @@ public class Line extends Shape {
 
 	private int x2, y2;
 
-	public Line(final int x, final int y, final int X2, final int Y2,
+	public Line(final int x, final int y, final int x2, final int y2,
 			final int strokeWeight, final Color strokeColor,
 			final Color fillColor) {
 		super(x, y, strokeWeight, strokeColor, fillColor);
-		this.x2 = X2;
-		this.y2 = Y2;
+		this.x2 = x2;
+		this.y2 = y2;
 	}
 
 	public Line(final int x, final int y, final double angle,
