@@ -12,10 +12,10 @@ import processing.core.PApplet;
 public abstract class Shape {
 
     // instance variables
-    protected double x, y;
     /**
      * Position fields are protected so that subclasses can read and shift the position directly.
      */
+    protected double x, y;
     private int strokeWeight;
     private Color fillColor, strokeColor;
 
@@ -97,11 +97,11 @@ public abstract class Shape {
     /**
      * sets the stroke width
      *
-     * @param x
+     * @param width
      *            stroke width you want to set it to
      */
-    public void setStrokeWidth(final int x) {
-        strokeWeight = x;
+    public void setStrokeWidth(final int width) {
+        strokeWeight = width;
     }
 
     /**
@@ -154,14 +154,10 @@ public abstract class Shape {
      * @return true if both shapes have the same position
      */
     public boolean isRectInside(final Shape s) {
-        boolean containsPoint = false;
         // Casting truncates toward zero, so 2.1 and 2.9 both match 2, and -0.9 and 0.9 both become
         // 0 and match.
-        if ((int) s.getX() == (int) this.getX()
-                && (int) s.getY() == (int) this.getY()) {
-            containsPoint = true;
-        }
-        return containsPoint;
+        return (int) s.getX() == (int) this.getX()
+                && (int) s.getY() == (int) this.getY();
     }
 
     /**
